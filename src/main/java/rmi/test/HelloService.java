@@ -1,0 +1,8 @@
+package rmi.test;
+
+public interface HelloService {
+	
+	String helloWorld();
+	
+	String sayHelloWorldTo(String name);
+}

@@ -1,0 +1,15 @@
+package rmi.test;
+
+public class HelloServiceImpl implements HelloService {
+
+	@Override
+	public String helloWorld() {
+		return "Hello World！";
+	}
+
+	@Override
+	public String sayHelloWorldTo(String name) {
+		return new StringBuilder("Hello World！" ).append(name).toString();
+	}
+
+}
