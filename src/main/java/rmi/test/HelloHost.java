@@ -8,7 +8,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  */
 public class HelloHost {   
 	public static void main(String[] args) {
-		new ClassPathXmlApplicationContext("avmon-notify-beans.xml");
+		new ClassPathXmlApplicationContext("applicationContext_rmi_service.xml");
 		System.out.println("RMI服务伴随Spring的启动而启动了.....");
 	}   
 }
