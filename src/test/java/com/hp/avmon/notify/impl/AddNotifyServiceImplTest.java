@@ -17,10 +17,6 @@ public class AddNotifyServiceImplTest {
 
 	private final JdbcTemplate jdbc = (JdbcTemplate) SpringContainer.getBean("jdbcTemplate");
 
-	private int count(String content) {
-		return jdbc.queryForObject("select count(*) from tf_avmon_notify where content = ?", Integer.class, content);
-	}
-
 	@Test
 	public void addsTheNotifyRow() throws Exception {
 		String content = "start-" + System.nanoTime();
@@ -42,6 +38,6 @@ public class AddNotifyServiceImplTest {
 		String result = new AddNotifyServiceImpl().addNotifyToDB(0, "123456", null, content, null, null, null);
 
 		assertTrue(result.startsWith("Add notify failed."));
-		assertEquals(0, count(content));
+		assertEquals(Integer.valueOf(0), jdbc.queryForObject("select count(*) from tf_avmon_notify where content = ?", Integer.class, content));
 	}
 }
