@@ -5,6 +5,7 @@ import com.hp.avmon.notify.utils.SpringContainer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -15,6 +16,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 public class AddNotifyServiceImpl implements AddNotifyService {
 	
 	public JdbcTemplate jdbc = null;
+
+	/** 上一个通知ID的时间（毫秒）：同一毫秒内的通知顺延到下一毫秒，ID不重复。 */
+	private static final AtomicLong lastIdTime = new AtomicLong();
 
 	/**
 	 * addNotifyToDB方法将传递过来的参数添加到数据库表tf_avmon_notify中。
@@ -32,7 +36,7 @@ public class AddNotifyServiceImpl implements AddNotifyService {
 			Date create_time = new Date();
 			Integer send_flag = 0;
 			SimpleDateFormat formatter = new SimpleDateFormat ("yyyyMMddHHmmssSSS");
-	    String id = formatter.format(create_time);
+	    String id = formatter.format(new Date(lastIdTime.updateAndGet(last -> Math.max(last + 1, create_time.getTime()))));
 			StringBuilder sql = new StringBuilder("insert into tf_avmon_notify");
 			sql.append("(message_type, phone_no, title, content, create_time, send_flag, id, plan_send_time, alarm_id, seq) ");
 			sql.append(" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ");

@@ -3,7 +3,12 @@ package com.hp.avmon.notify.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -30,6 +35,20 @@ public class AddNotifyServiceImplTest {
 		assertEquals(0, row.get("SEND_FLAG"));
 		assertTrue(((String) row.get("ID")).matches("\\d{17}"));
 		assertEquals(null, row.get("PLAN_SEND_TIME"));
+	}
+
+	@Test
+	public void givesNotifiesAddedAtOnceDistinctIds() throws Exception {
+		String content = "at-once-" + System.nanoTime();
+		ExecutorService callers = Executors.newFixedThreadPool(16);
+		CyclicBarrier together = new CyclicBarrier(16);
+		callers.invokeAll(Collections.nCopies(16, (Callable<String>) () -> {
+			together.await();
+			return new AddNotifyServiceImpl().addNotifyToDB(0, "123456", "test", content, null, null, null);
+		}));
+		callers.shutdown();
+
+		assertEquals(Integer.valueOf(16), jdbc.queryForObject("select count(distinct id) from tf_avmon_notify where content = ?", Integer.class, content));
 	}
 
 	@Test
