@@ -9,7 +9,7 @@ public class HelloServiceImpl implements HelloService {
 
 	@Override
 	public String sayHelloWorldTo(String name) {
-		return new StringBuilder("Hello World！" ).append(name).toString();
+		return "Hello World！" + name;
 	}
 
 }
